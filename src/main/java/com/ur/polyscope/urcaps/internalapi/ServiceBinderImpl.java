@@ -14,6 +14,7 @@ import com.ur.polyscope.urcaps.URCapErrorPanel;
 import com.ur.polyscope.urcaps.device.DeviceManagerProvider;
 import com.ur.polyscope.urcaps.device.URCapDeviceRegistrationManagerProvider;
 import com.ur.polyscope.urcaps.device.URCapServiceProvider;
+import com.ur.polyscope.urcaps.domain.value.SimpleValueFactoryImpl;
 import com.ur.polyscope.urcaps.extensions.ProgramContributionEventListener;
 import com.ur.polyscope.urcaps.extensions.ProgramContributionTreeChangeListener;
 import com.ur.polyscope.urcaps.impl.TextResourceImpl;
@@ -31,7 +32,6 @@ import com.ur.polyscope.urcaps.internalapi.programnodestubs.MoveNodeConfigBuilde
 import com.ur.polyscope.urcaps.internalapi.programnodestubs.MoveNodeConfigFactoryStub;
 import com.ur.polyscope.urcaps.internalapi.programnodestubs.MoveNodeNoTemplateStub;
 import com.ur.polyscope.urcaps.internalapi.programnodestubs.MoveNodeStub;
-import com.ur.polyscope.urcaps.internalapi.programnodestubs.SimpleValueFactoryStub;
 import com.ur.polyscope.urcaps.internalapi.programnodestubs.WaypointNodeStub;
 import com.ur.polyscope.urcaps.internalapi.robot.RobotMovementStub;
 import com.ur.polyscope.urcaps.jointposition.robotposition.PositionParametersBuilder;
@@ -80,7 +80,7 @@ public class ServiceBinderImpl implements ServicesBinder {
         binder.bindClassIfAbsent(NamedWaypointNode.class, WaypointNodeStub.class);
         binder.bindClassIfAbsent(MoveNodeConfigFactory.class, MoveNodeConfigFactoryStub.class);
         binder.bindClassIfAbsent(BlendFactory.class, BlendFactoryStub.class);
-        binder.bindClassIfAbsent(SimpleValueFactory.class, SimpleValueFactoryStub.class);
+        binder.bindClassIfAbsent(SimpleValueFactory.class, SimpleValueFactoryImpl.class);
         binder.bindClassIfAbsent(PositionParametersBuilder.class, PositionParametersBuilderStub.class);
         // The only unconditional binding: TextResourceImpl is bound even when another binding
         // already exists.

@@ -8,7 +8,6 @@ import com.ur.polyscope.urcaps.URServiceClient;
 import com.ur.polyscope.urcaps.contributions.URCapServicesBinder;
 import com.ur.polyscope.urcaps.domain.DataModelReader;
 import com.ur.polyscope.urcaps.domain.value.ValueFactoryProviderImpl;
-import com.ur.polyscope.urcaps.jointposition.ComplexObjectDataModelReader;
 import com.ur.urcap.api.domain.value.ValueFactoryProvider;
 
 /**
@@ -20,7 +19,7 @@ public class URCapServiceBinder implements URCapServicesBinder {
     public void bind(Binder binder) {
         // When the toggle is off, no data model reader or value factory provider is bound here.
         if (FeatureToggle.isActive(ServiceBinderImpl.VALUE_OBJECTS_FEATURE)) {
-            binder.bindToExtensionPoint(DataModelReader.class, ComplexObjectDataModelReader.class);
+            binder.bindToExtensionPoint(DataModelReader.class, ValueFactoryProviderImpl.class);
             binder.bindClass(ValueFactoryProvider.class, ValueFactoryProviderImpl.class);
             // Static injection into ValueFactoryProviderImpl happens only after its class binding
             // is in place.

@@ -1,0 +1,7 @@
+package com.ur.polyscope.urcaps.device;
+
+/**
+ * An extension that a device registration manager provider takes.
+ */
+public interface DeviceManagerExtension {
+}

@@ -1,0 +1,7 @@
+package com.ur.polyscope.urcaps.device;
+
+/**
+ * Provides the URCap services.
+ */
+public interface URCapServiceProvider {
+}
