@@ -90,6 +90,7 @@ public class ServiceBindersTest {
     @BeforeClass
     public static void start() throws Exception {
         System.setProperty(ServiceBinderImpl.VALUE_OBJECTS_FEATURE, "true");
+        BundleUtils.setURServiceClient(null);
         try {
             HOST.start();
         } finally {
