@@ -2,20 +2,19 @@
 package com.ur.util.event;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class EventNotificationService {
 
-    private static final Map<Class<?>, List<Object>> LISTENERS = new ConcurrentHashMap<>();
+    private static final Map<Class<?>, List<Object>> LISTENERS = new HashMap<>();
 
     private EventNotificationService() {
     }
 
     public static <T> void register(Object owner, Class<T> type, T listener) {
-        LISTENERS.computeIfAbsent(type, t -> new CopyOnWriteArrayList<>()).add(listener);
+        LISTENERS.computeIfAbsent(type, t -> new ArrayList<>()).add(listener);
     }
 
     public static <T> List<T> getListeners(Class<T> type) {
