@@ -72,10 +72,8 @@ public class BundleUtils {
   public Map<String, String> buildMetaInfoMap(final Bundle bundle, final EnumSet<BundleMetaField> includeFields) {
     HashMap<String, String> map = new LinkedHashMap<>();
 
-    if (isZipInstalledBundle(bundle)) {
-      // Unlike getUrcapName, this path does not check for a null zip info and will throw if the
-      // service finds nothing.
-      URCapZipInfo zipInfo = getURCapZipInfo(bundle);
+    URCapZipInfo zipInfo = isZipInstalledBundle(bundle) ? getURCapZipInfo(bundle) : null;
+    if (zipInfo != null) {
       putZipInfoInMap(map, textResource.urcapName(), zipInfo.getName(), includeFields.contains(BundleMetaField.NAME));
       putZipInfoInMap(map, textResource.urcapVersion(), zipInfo.getVersion(), includeFields.contains(BundleMetaField.VERSION));
       putZipInfoInMap(map, textResource.Developer(), zipInfo.getVendorName(), includeFields.contains(BundleMetaField.DEVELOPER));
@@ -117,8 +115,9 @@ public class BundleUtils {
 
     final StringBuilder sb = new StringBuilder();
 
-    if (isZipInstalledBundle(bundle)) {
-      buildZipMetaInfo(includeFields, getURCapZipInfo(bundle), sb);
+    URCapZipInfo zipInfo = isZipInstalledBundle(bundle) ? getURCapZipInfo(bundle) : null;
+    if (zipInfo != null) {
+      buildZipMetaInfo(includeFields, zipInfo, sb);
     } else {
       Dictionary<String, String> headers = bundle.getHeaders();
 
@@ -225,13 +224,11 @@ public class BundleUtils {
   private static String readFileFromBundle(final Bundle bundle) {
     final URL url = bundle.getResource("META-INF/LICENSE");
     if (url != null) {
-      try {
-        final BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream()));
+      try (BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream()))) {
         final StringBuilder sb = new StringBuilder();
-        // Reads only while ready() reports buffered data, so the loop can stop before the end of a
-        // stream that is slow to fill. The reader is not closed here.
-        while (br.ready()) {
-          sb.append(br.readLine()).append(NEWLINE);
+        String line;
+        while ((line = br.readLine()) != null) {
+          sb.append(line).append(NEWLINE);
         }
         return sb.toString();
       } catch (IOException ignore) {
@@ -242,7 +239,7 @@ public class BundleUtils {
 
   /**
    * Copies every entry under sourceUrl's path into the bundle's data area and marks each file
-   * executable. Any IOException stops the copy and leaves it partly done, with no error reported.
+   * executable. Any IOException stops the copy and leaves it partly done; the error is logged.
    */
   public static void extractFromBundle(Bundle bundle, URL sourceUrl) {
     try {
@@ -263,15 +260,15 @@ public class BundleUtils {
         if (urlPath.endsWith("/")) {
           dest.mkdirs();
         } else {
-          InputStream is = bundle.getEntry(urlPath).openStream();
-          FileUtils.copyInputStreamToFile(is, dest);
-          is.close();
+          try (InputStream is = bundle.getEntry(urlPath).openStream()) {
+            FileUtils.copyInputStreamToFile(is, dest);
+          }
 
           dest.setExecutable(true);
         }
       }
     } catch (IOException e) {
-      // just go on
+      Log.error("Unable to extract from bundle", e);
     }
   }
 

@@ -127,6 +127,8 @@ public class BundleUtilsTest {
         assertEquals(Map.of("Version:", "2.0"), utils.buildMetaInfoMap(zipped, EnumSet.of(BundleMetaField.VERSION)));
         assertEquals("Json name", utils.getUrcapName(zipped));
         assertEquals("No JSON", utils.getUrcapName(noJson));
+        assertEquals("<b>Name</b>: No JSON<br>" + LICENSE, utils.buildMetaInfo(noJson));
+        assertEquals(Map.of("Name:", "No JSON"), utils.buildMetaInfoMap(noJson, EnumSet.of(BundleMetaField.NAME)));
         assertEquals("Full", utils.getUrcapName(full));
     }
 

@@ -100,9 +100,7 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("URCapActivatorNotFound");
-                // The argument is used as a regex replacement, so a dollar sign or backslash in it
-                // can throw; the catch then returns the marked key instead of a partial message.
-                result = result.replaceAll("\\{header\\:String\\}", ""
+                result = result.replace("{header:String}", ""
                         + header);
                 return result;
             } catch (Exception e) {
@@ -134,15 +132,15 @@ public class TextResourceImpl implements TextResource {
                 // Replacements run in order, so an argument that itself contains a later
                 // placeholder such as {versionTo:String} would be substituted again by the
                 // following step.
-                result = result.replaceAll("\\{bundle\\:String\\}", ""
+                result = result.replace("{bundle:String}", ""
                         + bundle);
-                result = result.replaceAll("\\{packageName\\:String\\}", ""
+                result = result.replace("{packageName:String}", ""
                         + packageName);
-                result = result.replaceAll("\\{versionFrom\\:String\\}", ""
+                result = result.replace("{versionFrom:String}", ""
                         + versionFrom);
-                result = result.replaceAll("\\{versionTo\\:String\\}", ""
+                result = result.replace("{versionTo:String}", ""
                         + versionTo);
-                result = result.replaceAll("\\{versionFound\\:String\\}", ""
+                result = result.replace("{versionFound:String}", ""
                         + versionFound);
                 return result;
             } catch (Exception e) {
@@ -159,13 +157,13 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("URCapInvalidCompatibilityFlags");
-                result = result.replaceAll("\\{invalidCB3Flag\\:String\\}", ""
+                result = result.replace("{invalidCB3Flag:String}", ""
                         + invalidCB3Flag);
-                result = result.replaceAll("\\{invalidESeries\\:String\\}", ""
+                result = result.replace("{invalidESeries:String}", ""
                         + invalidESeries);
-                result = result.replaceAll("\\{trueValue\\:String\\}", ""
+                result = result.replace("{trueValue:String}", ""
                         + trueValue);
-                result = result.replaceAll("\\{falseValue\\:String\\}", ""
+                result = result.replace("{falseValue:String}", ""
                         + falseValue);
                 return result;
             } catch (Exception e) {
@@ -194,7 +192,7 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("urcapVersion");
-                result = result.replaceAll("\\{version\\:String\\}", ""
+                result = result.replace("{version:String}", ""
                         + version);
                 return result;
             } catch (Exception e) {
@@ -222,7 +220,7 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("IsNotValidURCapFile");
-                result = result.replaceAll("\\{fileName\\:String\\}", ""
+                result = result.replace("{fileName:String}", ""
                         + fileName);
                 return result;
             } catch (Exception e) {
@@ -236,9 +234,9 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("MissingBundleSymbolicNameOrVersionInManifest");
-                result = result.replaceAll("\\{bundleProperty\\:String\\}", ""
+                result = result.replace("{bundleProperty:String}", ""
                         + bundleProperty);
-                result = result.replaceAll("\\{versionProperty\\:String\\}", ""
+                result = result.replace("{versionProperty:String}", ""
                         + versionProperty);
                 return result;
             } catch (Exception e) {
@@ -285,7 +283,7 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("URCapNeeds3rdPartyPackageNoVersion");
-                result = result.replaceAll("\\{packageName\\:String\\}", ""
+                result = result.replace("{packageName:String}", ""
                         + packageName);
                 return result;
             } catch (Exception e) {
@@ -299,7 +297,7 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("IsNotValidURCapXFile");
-                result = result.replaceAll("\\{fileName\\:String\\}", ""
+                result = result.replace("{fileName:String}", ""
                         + fileName);
                 return result;
             } catch (Exception e) {
@@ -379,7 +377,7 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("ErrorStartingURCap");
-                result = result.replaceAll("\\{name\\:String\\}", ""
+                result = result.replace("{name:String}", ""
                         + name);
                 return result;
             } catch (Exception e) {
@@ -404,7 +402,7 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("UnhandledExceptionOccurredInURCap");
-                result = result.replaceAll("\\{name\\:String\\}", ""
+                result = result.replace("{name:String}", ""
                         + name);
                 return result;
             } catch (Exception e) {
@@ -421,7 +419,7 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("urcapName");
-                result = result.replaceAll("\\{name\\:String\\}", ""
+                result = result.replace("{name:String}", ""
                         + name);
                 return result;
             } catch (Exception e) {
@@ -457,7 +455,7 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("urcapVendorName");
-                result = result.replaceAll("\\{vendorName\\:String\\}", ""
+                result = result.replace("{vendorName:String}", ""
                         + vendorName);
                 return result;
             } catch (Exception e) {
@@ -515,7 +513,7 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("MissingOSGIBundle");
-                result = result.replaceAll("\\{bundleId\\:String\\}", ""
+                result = result.replace("{bundleId:String}", ""
                         + bundleId);
                 return result;
             } catch (Exception e) {
@@ -540,11 +538,11 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("URCapInvalidCompatibilityFlag");
-                result = result.replaceAll("\\{invalidFlag\\:String\\}", ""
+                result = result.replace("{invalidFlag:String}", ""
                         + invalidFlag);
-                result = result.replaceAll("\\{trueValue\\:String\\}", ""
+                result = result.replace("{trueValue:String}", ""
                         + trueValue);
-                result = result.replaceAll("\\{falseValue\\:String\\}", ""
+                result = result.replace("{falseValue:String}", ""
                         + falseValue);
                 return result;
             } catch (Exception e) {
@@ -584,9 +582,9 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("URCapRequiredCompatibilityFlags");
-                result = result.replaceAll("\\{missingCB3Flag\\:String\\}", ""
+                result = result.replace("{missingCB3Flag:String}", ""
                         + missingCB3Flag);
-                result = result.replaceAll("\\{missingESeries\\:String\\}", ""
+                result = result.replace("{missingESeries:String}", ""
                         + missingESeries);
                 return result;
             } catch (Exception e) {
@@ -633,7 +631,7 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("URCapRequiredCompatibilityFlag");
-                result = result.replaceAll("\\{missingFlag\\:String\\}", ""
+                result = result.replace("{missingFlag:String}", ""
                         + missingFlag);
                 return result;
             } catch (Exception e) {
@@ -647,7 +645,7 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("CannotStartURCap");
-                result = result.replaceAll("\\{name\\:String\\}", ""
+                result = result.replace("{name:String}", ""
                         + name);
                 return result;
             } catch (Exception e) {
@@ -665,9 +663,9 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("ErrorStartingURCapFile");
-                result = result.replaceAll("\\{name\\:String\\}", ""
+                result = result.replace("{name:String}", ""
                         + name);
-                result = result.replaceAll("\\{fileName\\:String\\}", ""
+                result = result.replace("{fileName:String}", ""
                         + fileName);
                 return result;
             } catch (Exception e) {
@@ -692,13 +690,13 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("BundleRequires3rdPartyPackageVersionNonRangeFoundInVersion");
-                result = result.replaceAll("\\{bundle\\:String\\}", ""
+                result = result.replace("{bundle:String}", ""
                         + bundle);
-                result = result.replaceAll("\\{packageName\\:String\\}", ""
+                result = result.replace("{packageName:String}", ""
                         + packageName);
-                result = result.replaceAll("\\{versionRequested\\:String\\}", ""
+                result = result.replace("{versionRequested:String}", ""
                         + versionRequested);
-                result = result.replaceAll("\\{versionFound\\:String\\}", ""
+                result = result.replace("{versionFound:String}", ""
                         + versionFound);
                 return result;
             } catch (Exception e) {
@@ -712,7 +710,7 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("MissingMultipleOSGIBundle");
-                result = result.replaceAll("\\{bundleId\\:String\\}", ""
+                result = result.replace("{bundleId:String}", ""
                         + bundleId);
                 return result;
             } catch (Exception e) {
@@ -781,9 +779,9 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("URCapRequiredNewAPIVersion");
-                result = result.replaceAll("\\{expected\\:String\\}", ""
+                result = result.replace("{expected:String}", ""
                         + expected);
-                result = result.replaceAll("\\{current\\:String\\}", ""
+                result = result.replace("{current:String}", ""
                         + current);
                 return result;
             } catch (Exception e) {
@@ -819,7 +817,7 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("CannotInstallURCap");
-                result = result.replaceAll("\\{name\\:String\\}", ""
+                result = result.replace("{name:String}", ""
                         + name);
                 return result;
             } catch (Exception e) {
@@ -844,7 +842,7 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("AlreadyRunning");
-                result = result.replaceAll("\\{name\\:String\\}", ""
+                result = result.replace("{name:String}", ""
                         + name);
                 return result;
             } catch (Exception e) {
@@ -858,7 +856,7 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("errorUnableToRegister");
-                result = result.replaceAll("\\{name\\:String\\}", ""
+                result = result.replace("{name:String}", ""
                         + name);
                 return result;
             } catch (Exception e) {
@@ -872,7 +870,7 @@ public class TextResourceImpl implements TextResource {
         {
             try {
                 String result = resource.getString("InvalidBundleManifestFile");
-                result = result.replaceAll("\\{fileName\\:String\\}", ""
+                result = result.replace("{fileName:String}", ""
                         + fileName);
                 return result;
             } catch (Exception e) {
