@@ -299,6 +299,6 @@ public class BundleUtils {
       }
     }
 
-    return (String)bundle.getHeaders().get(Constants.BUNDLE_NAME);
+    return bundle.getHeaders().get(Constants.BUNDLE_NAME);
   }
 }
