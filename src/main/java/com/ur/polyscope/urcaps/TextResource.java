@@ -26,15 +26,15 @@ public interface TextResource extends LocalizationResource {
 
   @SuppressWarnings("unused")
   @Key("BundleRequires3rdPartyPackageVersionRangeFoundInVersion")
-  String BundleRequires3rdPartyPackageVersionRangeFoundInVersion(String header, String versionRange, String installedVersion, String bundleName, String version);
+  String BundleRequires3rdPartyPackageVersionRangeFoundInVersion(String bundle, String packageName, String versionFrom, String versionTo, String versionFound);
 
   @SuppressWarnings("unused")
   @Key("URCapInvalidCompatibilityFlags")
-  String URCapInvalidCompatibilityFlags(String request, String missingStr, String invalidStr, String okStr);
+  String URCapInvalidCompatibilityFlags(String invalidCB3Flag, String invalidESeries, String trueValue, String falseValue);
 
   @SuppressWarnings("unused")
   @Key("URCapInvalidCompatibilityFlag")
-  String URCapInvalidCompatibilityFlag(String request, String invalidStr, String okStr);
+  String URCapInvalidCompatibilityFlag(String invalidFlag, String trueValue, String falseValue);
 
   /**
    * Tried to copy a URCap and failed for unknown reasons
@@ -45,12 +45,12 @@ public interface TextResource extends LocalizationResource {
   String FailToCopyURCapUnknownReason();
 
   /**
-   * This overload formats the text with a name under the "urcapVersion" key; the no-argument
+   * This overload formats the text with a version under the "urcapVersion" key; the no-argument
    * urcapVersion uses "URCap_Version", which is a different key.
    */
   @SuppressWarnings("unused")
   @Key("urcapVersion")
-  String urcapVersion(String name);
+  String urcapVersion(String version);
 
   @SuppressWarnings("unused")
   @Key("InstallationFailedReasonUnknown")
@@ -58,11 +58,11 @@ public interface TextResource extends LocalizationResource {
 
   @SuppressWarnings("unused")
   @Key("IsNotValidURCapFile")
-  String IsNotValidURCapFile(String filename);
+  String IsNotValidURCapFile(String fileName);
 
   @SuppressWarnings("unused")
   @Key("MissingBundleSymbolicNameOrVersionInManifest")
-  String MissingBundleSymbolicNameOrVersionInManifest(String bundleName, String bundleVersion);
+  String MissingBundleSymbolicNameOrVersionInManifest(String bundleProperty, String versionProperty);
 
   @SuppressWarnings("unused")
   @Key("URCap_License")
@@ -82,7 +82,7 @@ public interface TextResource extends LocalizationResource {
 
   @SuppressWarnings("unused")
   @Key("IsNotValidURCapXFile")
-  String IsNotValidURCapXFile(String filename);
+  String IsNotValidURCapXFile(String fileName);
 
   @SuppressWarnings("unused")
   @Key("errorOnRegister")
@@ -173,7 +173,7 @@ public interface TextResource extends LocalizationResource {
 
   @SuppressWarnings("unused")
   @Key("MissingOSGIBundle")
-  String MissingOSGIBundle(String urcapName);
+  String MissingOSGIBundle(String bundleId);
 
   @SuppressWarnings("unused")
   @Key("URCapNeedsUnavailable3rdPartyPackage")
@@ -189,7 +189,7 @@ public interface TextResource extends LocalizationResource {
 
   @SuppressWarnings("unused")
   @Key("URCapRequiredCompatibilityFlags")
-  String URCapRequiredCompatibilityFlags(String request, String missingStr);
+  String URCapRequiredCompatibilityFlags(String missingCB3Flag, String missingESeries);
 
   @SuppressWarnings("unused")
   @Key("EmptyManifestFile")
@@ -205,7 +205,7 @@ public interface TextResource extends LocalizationResource {
 
   @SuppressWarnings("unused")
   @Key("URCapRequiredCompatibilityFlag")
-  String URCapRequiredCompatibilityFlag(String request);
+  String URCapRequiredCompatibilityFlag(String missingFlag);
 
   @SuppressWarnings("unused")
   @Key("CannotStartURCap")
@@ -221,11 +221,11 @@ public interface TextResource extends LocalizationResource {
 
   @SuppressWarnings("unused")
   @Key("BundleRequires3rdPartyPackageVersionNonRangeFoundInVersion")
-  String BundleRequires3rdPartyPackageVersionNonRangeFoundInVersion(String header, String requiredVersion, String bundleName, String version);
+  String BundleRequires3rdPartyPackageVersionNonRangeFoundInVersion(String bundle, String packageName, String versionRequested, String versionFound);
 
   @SuppressWarnings("unused")
   @Key("MissingMultipleOSGIBundle")
-  String MissingMultipleOSGIBundle(String urcapName);
+  String MissingMultipleOSGIBundle(String bundleId);
 
   @SuppressWarnings("unused")
   @Key("URCapRequiresESeries")
