@@ -19,10 +19,8 @@ public class TextResourceImpl implements TextResource {
 
 
     /** Application Fields **/
-    // Bundle base name taken from the source path, relative to the resources folder
-    private final String fileName = "/home/builder/workspace/polyscope-urcap-api/src/main/resources/i18n/polyscope-urcap-api_translation"
-            .substring("/home/builder/workspace/polyscope-urcap-api/src/main/resources/i18n/polyscope-urcap-api_translation".lastIndexOf("resources/")
-                    + "resources/".length());
+    // Bundle base name, relative to the resources folder
+    private final String fileName = "i18n/polyscope-urcap-api_translation";
     /**
      * Lookups go to this locale-specific bundle; defaultResource is kept only for
      * getDefaultLocale.
