@@ -7,6 +7,6 @@ import com.ur.polyscope.urcaps.ConsoleLoggerExceptionHandler;
  */
 public class ConsoleLoggerExceptionHandlerStub implements ConsoleLoggerExceptionHandler {
     @Override
-    public void logToConsole(Throwable e, Class aClass, StackTraceElement exitPoint) {
+    public void logToConsole(Throwable e, Class urcapClass, StackTraceElement exitPoint) {
     }
 }
